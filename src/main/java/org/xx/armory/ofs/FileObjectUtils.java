@@ -78,9 +78,7 @@ final public class FileObjectUtils {
     public static String hashFile(long id, String name) {
         Validators.greaterThan(id, "id", 0L);
         name = Validators.notBlank(name, "name").trim();
-        int fileIdHash = (int) id;
-        int nameHash = name.hashCode();
-        int seed = (527 + fileIdHash) * 31 + nameHash;
+        int seed = (527 + (int) id) * 31 + name.hashCode();
         byte[] bytes = {(byte) (seed & 0xff), (byte) (seed >> 8 & 0xff),
                 (byte) (seed >> 16 & 0xff), (byte) (seed >> 24 & 0xff)};
         byte[] digest;
